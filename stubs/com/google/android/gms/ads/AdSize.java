@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads service, which is not rebuilt here: no ad is ever filled.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
