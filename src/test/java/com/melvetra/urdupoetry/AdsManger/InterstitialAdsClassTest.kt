@@ -3,7 +3,6 @@ package com.melvetra.urdupoetry.AdsManger
 import com.melvetra.urdupoetry.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,13 +11,9 @@ import org.robolectric.RobolectricTestRunner
 class InterstitialAdsClassTest {
     private var calls = 0
 
-    @Before
-    fun resetAdInterval() {
-        AdTimerClass.cancelTimer()
-    }
-
     @Test
     fun theFiveSecondTimeoutRunsTheListenerOnceAndEndsTheAdInterval() {
+        AdTimerClass.cancelTimer()
         AdTimerClass.isEligibleForAd()
         InterstitialAdsClass.mActionOnAdClosedListener = ActionOnAdClosedListener { calls++ }
         InterstitialAdsClass.isAdDecided = false
