@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.navigation.NavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +32,13 @@ object Device {
         pass(1000)
         drawer.computeScroll()
         pass(100)
+    }
+
+    /** Chooses the drawer item with this title, as a tap on it does. */
+    fun chooseInDrawer(activity: Activity, title: String) {
+        val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }.single { it.title == title }
+        menu.performIdentifierAction(item.itemId, 0)
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

@@ -8,7 +8,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.melvetra.urdupoetry.Activities.MyCollectionActivity
 import com.melvetra.urdupoetry.AdsManger.AdTimerClass
 import org.junit.Assert.assertEquals
@@ -82,8 +81,7 @@ class GridTest {
         shadowOf(grid).clickMenuItem(R.id.action_settings)
         assertEquals("market", Device.nextStarted()!!.data!!.scheme)
 
-        val menu = grid.findViewById<NavigationView>(R.id.nav_view).menu
-        menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.single { it.title == "My Collection" }.itemId, 0)
+        Device.chooseInDrawer(grid, "My Collection")
         assertEquals(MyCollectionActivity::class.java.name, Device.nextStarted()!!.component!!.className)
 
         val drawer = grid.findViewById<DrawerLayout>(R.id.drawer_layout)

@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdView
-import com.google.android.material.navigation.NavigationView
 import com.melvetra.urdupoetry.Activities.MyCollectionActivity
 import com.melvetra.urdupoetry.AdsManger.AdTimerClass
 import org.junit.Assert.assertEquals
@@ -100,10 +99,8 @@ class HomeTest {
 
     @Test
     fun drawerItemsAreHandledByTheirTitles() {
-        val menu = home.findViewById<NavigationView>(R.id.nav_view).menu
         fun choose(title: String): Intent? {
-            val item = (0 until menu.size()).map { menu.getItem(it) }.single { it.title == title }
-            menu.performIdentifierAction(item.itemId, 0)
+            Device.chooseInDrawer(home, title)
             return Device.nextStarted()
         }
         assertEquals(CategoriesActivity::class.java.name, choose("Home")!!.component!!.className)
