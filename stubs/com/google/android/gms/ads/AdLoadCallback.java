@@ -14,6 +14,6 @@ public abstract class AdLoadCallback<AdT> {
     /** Answers a load as an ad network with no fill does: later, on the main thread. */
     public static void noFill(AdLoadCallback<?> callback) {
         new Handler(Looper.getMainLooper()).post(
-                () -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
+                () -> callback.onAdFailedToLoad(new LoadAdError("No fill.")));
     }
 }
