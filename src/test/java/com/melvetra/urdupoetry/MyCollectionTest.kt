@@ -47,14 +47,18 @@ class MyCollectionTest {
         throw AssertionError("the collection was never listed")
     }
 
-    private fun row(list: RecyclerView, name: String): View = (0 until list.childCount).map { list.getChildAt(it) }
-        .single { it.findViewById<TextView>(R.id.tvName).text == name }
+    private fun rowViews(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun names(list: RecyclerView) = rowViews(list).map { nameOf(it) }
+
+    private fun nameOf(row: View) = row.findViewById<TextView>(R.id.tvName).text.toString()
+
+    private fun row(list: RecyclerView, name: String): View = rowViews(list).single { nameOf(it) == name }
 
     @Test
     fun theCollectionListsTheJpgFilesAndARowOpensOrSharesItsFile() {
         val list = rows()
-        assertEquals(setOf("first.jpg", "second.jpg"),
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() }.toSet())
+        assertEquals(setOf("first.jpg", "second.jpg"), names(list).toSet())
         val second = row(list, "second.jpg")
         assertEquals(File(folder, "second.jpg").absolutePath, second.findViewById<TextView>(R.id.tvPath).text)
 
@@ -87,7 +91,6 @@ class MyCollectionTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Device.pass(100)
         assertFalse(File(folder, "first.jpg").exists())
-        assertEquals(listOf("second.jpg"),
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
+        assertEquals(listOf("second.jpg"), names(list))
     }
 }
