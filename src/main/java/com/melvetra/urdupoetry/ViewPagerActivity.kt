@@ -155,10 +155,10 @@ class ViewPagerActivity : AppCompatActivity() {
         fab2_share.setOnClickListener {
             val position = viewPager.currentItem
             val res = myPager.getCurrentImageResource(position)
-            // Below API 23 the storage permission is granted at install, so sharing goes ahead at
-            // once. On newer releases, without the grant this tap only requests it and shares
-            // nothing.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Below API 23 the storage permission is granted at install, and from API 33 it is
+            // never granted and not needed, so sharing goes ahead at once. In between, without the
+            // grant this tap only requests it and shares nothing.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
                 } else {
@@ -173,7 +173,7 @@ class ViewPagerActivity : AppCompatActivity() {
         fab1_save.setOnClickListener {
             myPager.getCurrentImageResource(viewPager.currentItem)
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
                 } else {
@@ -209,18 +209,20 @@ class ViewPagerActivity : AppCompatActivity() {
         val filename = "$date.jpg"
         val file = File(mediaStorageDir, filename)
         if (file.exists()) file.delete()
-        // A failed write is only logged; the scan, toast and navigation below still run.
+        // A failed write is logged and reported, and the scan, toast and navigation below are skipped.
         try {
-            val out = FileOutputStream(file)
-            finalBitmap.compress(
-                Bitmap.CompressFormat.JPEG,
-                100,
-                out
-            )
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                finalBitmap.compress(
+                    Bitmap.CompressFormat.JPEG,
+                    100,
+                    out
+                )
+                out.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(applicationContext, "This Image could not be saved", Toast.LENGTH_SHORT).show()
+            return
         }
         // Asks the media scanner to index the file; the callback only logs the result.
         MediaScannerConnection.scanFile(
@@ -255,6 +257,11 @@ class ViewPagerActivity : AppCompatActivity() {
                 null
             )
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        imgs.recycle()
     }
 
     private fun ShareDesign(r: Int) {

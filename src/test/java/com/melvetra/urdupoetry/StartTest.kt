@@ -27,6 +27,18 @@ class StartTest {
         assertEquals(CategoriesActivity::class.java.name, Device.nextStarted()!!.component!!.className)
         assertTrue(splash.isFinishing)
         assertNull(Device.waitForStart(6000))
+
+        // A later start in the same process asks for an ad again and goes on once that load fails too.
+        splash()
+        Device.pass(1000)
+        assertEquals(CategoriesActivity::class.java.name, Device.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun withNoAppOpenAdManagerTheSplashGoesOnAfterItsFallbackTime() {
+        MyApp.openApp = null
+        splash()
+        assertEquals(CategoriesActivity::class.java.name, Device.waitForStart(6000)!!.component!!.className)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melvetra.urdupoetry
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class ViewerTest {
@@ -57,7 +59,7 @@ class ViewerTest {
 
     @Test
     fun saveWritesTheShownPageAsAJpgAndOpensMyCollection() {
-        shadowOf(Device.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // From Android 13 the storage permission is never granted, and saving does not wait for it.
         val viewer = viewer("sad", "Image#1")
         viewer.findViewById<View>(R.id.fab1).performClick()
         val saved = savedFiles().single()
@@ -69,7 +71,6 @@ class ViewerTest {
 
     @Test
     fun shareSendsThePagesImageThroughAChooser() {
-        shadowOf(Device.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         viewer("famous", "Image#0").findViewById<View>(R.id.fab2).performClick()
         val chooser = Device.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -80,7 +81,8 @@ class ViewerTest {
     }
 
     @Test
-    fun withoutThePermissionSaveAndShareOnlyRequestIt() {
+    fun onAndroid6To12WithoutThePermissionSaveAndShareOnlyRequestIt() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
         for (button in listOf(R.id.fab1, R.id.fab2)) {
             val viewer = viewer("sad", "Image#1")
             viewer.findViewById<View>(button).performClick()

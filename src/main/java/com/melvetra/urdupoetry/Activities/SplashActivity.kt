@@ -74,6 +74,8 @@ class SplashActivity : AppCompatActivity() {
                     movetonext()
                 }
             }
+        } else {
+            movetonext()
         }
 
     }

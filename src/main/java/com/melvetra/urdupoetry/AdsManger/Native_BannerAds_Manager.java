@@ -42,9 +42,9 @@ public class Native_BannerAds_Manager {
         TextView ad_call_to_action = nativeAdView.findViewById(R.id.ad_call_to_action);
         headline.setText(nativeAd.getHeadline());
         if (nativeAd.getBody() != null){
+            ad_body.setVisibility(View.VISIBLE);
             ad_body.setText(nativeAd.getBody());
         }else {
-            // A missing body is hidden. This method never sets the body back to VISIBLE.
             ad_body.setVisibility(View.GONE);
         }
         if(nativeAd.getIcon() == null){
@@ -61,6 +61,10 @@ public class Native_BannerAds_Manager {
             // Registering the button lets the SDK treat taps on it as ad clicks.
             nativeAdView.setCallToActionView(ad_call_to_action);
         }
+        // Registering the headline, body and icon lets the SDK count taps on them as ad clicks.
+        nativeAdView.setHeadlineView(headline);
+        nativeAdView.setBodyView(ad_body);
+        nativeAdView.setIconView(ad_app_icon);
         // setNativeAd comes after the asset views are filled and registered, so the SDK sees the
         // final views.
         nativeAdView.setNativeAd(nativeAd);

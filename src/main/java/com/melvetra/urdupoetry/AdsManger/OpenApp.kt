@@ -29,8 +29,8 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
     private var currentActivity: Activity? = null
     private var isShowingAd = false
     /**
-     * Blocks overlapping loads. It is set before each load and cleared only in onAdLoaded. After a
-     * failed load it stays true, and both fetchAd overloads return without requesting again.
+     * Blocks overlapping loads. It is set before each load and cleared when the load succeeds or
+     * fails, so a later fetchAd can request again.
      */
     var isAdrequestSend = false
     private var fullScreenContentCallback: FullScreenContentCallback? = null
@@ -61,6 +61,7 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
+                    isAdrequestSend = false
                 }
             }
 
@@ -98,6 +99,7 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
+                    isAdrequestSend = false
                     onLoad()
                 }
             }
@@ -134,7 +136,8 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                        appOpenAd = null
+                        fetchAd()
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -168,6 +171,7 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        appOpenAd = null
                         onAdClick()
                     }
 
@@ -208,8 +212,8 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
      */
     private val isAdAvailable: Boolean
         private get() {
-            // Available only means an ad object is held. It becomes null only after the ad is
-            // dismissed.
+            // Available only means an ad object is held. It becomes null after the ad is dismissed
+            // or fails to show.
             return appOpenAd != null
         }
 

@@ -15,6 +15,15 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
+    public void setHeadlineView(View view) {
+    }
+
+    public void setBodyView(View view) {
+    }
+
+    public void setIconView(View view) {
+    }
+
     public void setCallToActionView(View view) {
     }
 
