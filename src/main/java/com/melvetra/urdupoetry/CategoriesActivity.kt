@@ -134,31 +134,29 @@ class CategoriesActivity : AppCompatActivity(),
                 this,
                 getString(R.string.intrestitial_ad),
                 {
-                    // Only the cards wired in onCreate call C_Click, so v is one of them.
-                    val ths = v as CardView
                     val intent = Intent(this, GridActivity::class.java)
                     // An id not listed below leaves type null. No extra is added then, and
                     // GridActivity reads null.
                     var type: String? = null
-                    if (ths.id == R.id.cBarish) {
+                    if (v.id == R.id.cBarish) {
                         type = "barish"
-                    } else if (ths.id == R.id.cEmotional) {
+                    } else if (v.id == R.id.cEmotional) {
                         type = "emotional"
-                    } else if (ths.id == R.id.cFamous) {
+                    } else if (v.id == R.id.cFamous) {
                         type = "famous"
-                    } else if (ths.id == R.id.cFatherDay) {
+                    } else if (v.id == R.id.cFatherDay) {
                         type = "fathersday"
-                    } else if (ths.id == R.id.cGhazals) {
+                    } else if (v.id == R.id.cGhazals) {
                         type = "ghazals"
-                    } else if (ths.id == R.id.cIslamic) {
+                    } else if (v.id == R.id.cIslamic) {
                         type = "islamic"
-                    } else if (ths.id == R.id.cMotherDay) {
+                    } else if (v.id == R.id.cMotherDay) {
                         type = "mothersday"
-                    } else if (ths.id == R.id.cPakistanDay) {
+                    } else if (v.id == R.id.cPakistanDay) {
                         type = "pakistanday"
-                    } else if (ths.id == R.id.cRomantic) {
+                    } else if (v.id == R.id.cRomantic) {
                         type = "romantic"
-                    } else if (ths.id == R.id.cSad) {
+                    } else if (v.id == R.id.cSad) {
                         type = "sad"
                     }
                     // These strings are what GridActivity hands to RecyclerAdapter as the
@@ -172,28 +170,27 @@ class CategoriesActivity : AppCompatActivity(),
         } else {
             // This mapping must stay identical to the one in the ad branch. Otherwise the same
             // card opens a different category depending on the tap count.
-            val ths = v as CardView
             val intent = Intent(this, GridActivity::class.java)
             var type: String? = null
-            if (ths.id == R.id.cBarish) {
+            if (v.id == R.id.cBarish) {
                 type = "barish"
-            } else if (ths.id == R.id.cEmotional) {
+            } else if (v.id == R.id.cEmotional) {
                 type = "emotional"
-            } else if (ths.id == R.id.cFamous) {
+            } else if (v.id == R.id.cFamous) {
                 type = "famous"
-            } else if (ths.id == R.id.cFatherDay) {
+            } else if (v.id == R.id.cFatherDay) {
                 type = "fathersday"
-            } else if (ths.id == R.id.cGhazals) {
+            } else if (v.id == R.id.cGhazals) {
                 type = "ghazals"
-            } else if (ths.id == R.id.cIslamic) {
+            } else if (v.id == R.id.cIslamic) {
                 type = "islamic"
-            } else if (ths.id == R.id.cMotherDay) {
+            } else if (v.id == R.id.cMotherDay) {
                 type = "mothersday"
-            } else if (ths.id == R.id.cPakistanDay) {
+            } else if (v.id == R.id.cPakistanDay) {
                 type = "pakistanday"
-            } else if (ths.id == R.id.cRomantic) {
+            } else if (v.id == R.id.cRomantic) {
                 type = "romantic"
-            } else if (ths.id == R.id.cSad) {
+            } else if (v.id == R.id.cSad) {
                 type = "sad"
             }
             if (type != null) intent.putExtra("type", type)

@@ -119,8 +119,6 @@ class GridActivity : AppCompatActivity(),
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val id = item.itemId
-
         // Routing goes by the item's title text, so menu titles must match what
         // NavigationController expects.
         NavigationController.NavigationItemSelected(

@@ -68,7 +68,7 @@ class ViewPagerActivity : AppCompatActivity() {
         val type: String? = intent.getStringExtra("type")
         val res: Resources = resources
         // A missing or unrecognised type falls back to the barish array.
-        val icons = when (type) {
+        imgs = when (type) {
             "mothersday" -> {
                 res.obtainTypedArray(R.array.mothersday)
             }
@@ -100,7 +100,6 @@ class ViewPagerActivity : AppCompatActivity() {
                 res.obtainTypedArray(R.array.barish)
             }
         }
-        imgs = icons
         // id2 is required and must look like "Image#<n>". For example, "Image#3" opens page 3. A
         // missing extra or a non-numeric suffix throws here.
         val posi = intent.getStringExtra("id2")!!

@@ -65,12 +65,11 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
                 }
             }
 
-        val request: AdRequest = adRequest
         myApplication?.applicationContext?.let { context ->
             AppOpenAd.load(
                 context,
                 context.getString(R.string.app_open_ad),
-                request,
+                adRequest,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback
             )
@@ -104,13 +103,12 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
                 }
             }
 
-        val request: AdRequest = adRequest
         isAdrequestSend = true
         myApplication?.applicationContext?.let { context ->
             AppOpenAd.load(
                 context,
                 context.getString(R.string.app_open_ad),
-                request,
+                adRequest,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback
             )
@@ -203,8 +201,7 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
      */
     private val adRequest: AdRequest
         private get() {
-            val req = AdRequest.Builder().build()
-            return req
+            return AdRequest.Builder().build()
         }
 
     /**

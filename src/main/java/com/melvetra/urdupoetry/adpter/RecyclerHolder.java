@@ -26,9 +26,9 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
     public RecyclerHolder(@NonNull View itemView, Context context, Activity activity) {
         super(itemView);
         this.activity = activity;
-        image2 = (ImageView) itemView.findViewById(R.id.image2);
-        text = (TextView) itemView.findViewById(R.id.text);
-        type = (TextView) itemView.findViewById(R.id.type);
+        image2 = itemView.findViewById(R.id.image2);
+        text = itemView.findViewById(R.id.text);
+        type = itemView.findViewById(R.id.type);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
