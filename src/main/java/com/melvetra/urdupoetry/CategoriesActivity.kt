@@ -103,7 +103,7 @@ class CategoriesActivity : AppCompatActivity(),
         try {
             // Runtime permission checks exist only from API 23 on. Below that, the manifest grant
             // applies at install time. The request here uses request code 1.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED
