@@ -75,14 +75,13 @@ class ImagesAdapter(
         holder.clickableItem.setOnClickListener {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            val cUri = File(FileList[position].absolutePath)
             // The authority must match a FileProvider declared as the package name plus
             // ".provider", and the file must sit under one of its configured paths, or
             // getUriForFile throws IllegalArgumentException.
             val photoURI: Uri = FileProvider.getUriForFile(
                 context,
-                context.applicationContext.packageName.toString() + ".provider",
-                cUri
+                context.applicationContext.packageName + ".provider",
+                FileList[position]
             )
             // Without this grant the viewing app cannot open the content URI. Assigning flags
             // replaces any flags set before.
@@ -92,7 +91,7 @@ class ImagesAdapter(
             context.startActivity(intent)
         }
         holder.img_share.setOnClickListener {
-            shareVideo(FileList[position])
+            shareImage(FileList[position])
         }
         holder.img_delete.setOnClickListener {
             deleteDialog(FileList[position],position)
@@ -103,7 +102,7 @@ class ImagesAdapter(
         return FileList.size
     }
 
-    private fun deleteDialog(videoFile: File,position:Int) {
+    private fun deleteDialog(imageFile: File,position:Int) {
 
         AlertDialog.Builder(context)
             .setTitle("Delete")
@@ -111,7 +110,7 @@ class ImagesAdapter(
             .setPositiveButton(
                 R.string.yes
             ) { _, _ ->
-                videoFile.delete()
+                imageFile.delete()
                 FileList.removeAt(position)
                 // Rebinding every row also recaptures the shifted positions in each row's click
                 // listeners, so later taps act on the right file.
@@ -123,9 +122,9 @@ class ImagesAdapter(
 
     }
 
-    private fun shareVideo(videoFile: File) {
+    private fun shareImage(imageFile: File) {
         // A missing file makes this a silent no-op.
-        if (videoFile.exists()) {
+        if (imageFile.exists()) {
             val bonusMessage: String =
                 """
                 Check out our free ${context.resources.getString(
@@ -138,11 +137,10 @@ class ImagesAdapter(
                 """.trimIndent()
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.putExtra(Intent.EXTRA_TEXT, bonusMessage)
-            val cUri = File(videoFile.absolutePath)
             val photoURI: Uri = FileProvider.getUriForFile(
                 context,
                 context.packageName + ".provider",
-                cUri
+                imageFile
             )
             shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
             shareIntent.type = "image/*"
