@@ -38,11 +38,11 @@ public class InterstitialAdsClass {
      * Resets isAdDecided so the five-second timer of this request can fire. When the account is
      * not eligible, the listener runs at once with no dialog.
      */
-    public static void request_interstitial(Context context, Activity activity, String InsteristtialID,
+    public static void request_interstitial(Context context, Activity activity, String interstitialID,
                                             ActionOnAdClosedListener actionOnAdClosedListener) {
         mContext = context;
         mActivity = activity;
-        mInterstitialID = InsteristtialID;
+        mInterstitialID = interstitialID;
         mActionOnAdClosedListener = actionOnAdClosedListener;
         isAdDecided = false;
         if (AdTimerClass.isEligibleForAd()) {
